@@ -4,7 +4,7 @@ public class MyntraConstants {
 	/**
 	 * The product path is appended directly, so this must end with "/".
 	 */
-	public static final String MYNTRA_URL="https://myntra.com/";
+	public static final String MYNTRA_URL=System.getProperty("myntra.url", "https://myntra.com/");
 	public static final String SCRIPT="script";
 	public static final String SCRIPT_TAG_END="</script>";
 	/**
