@@ -1,5 +1,6 @@
 // Stand-in for the shop site, on this machine: serves a product page for each row of a
-// tab-separated catalog (id, name, brand, mrp, discounted, imageURL); other ids answer 404.
+// tab-separated catalog (id, name, brand, mrp, discounted, imageURL),
+// or a page with no product data for an id alone; other ids answer 404.
 package myntra;
 
 import com.sun.net.httpserver.HttpServer;
@@ -27,7 +28,7 @@ public class MyntraSite {
 			String path = ex.getRequestURI().getPath();
 			String[] row = rows.get(path.substring(path.lastIndexOf('/') + 1));
 			// The JSON object ends the script body, as MyntraApi reads up to the closing tag.
-			byte[] body = (row == null ? "Not found" : String.format("<html><body><script>window.__myx = {\"pdpData\":{\"id\":%s,\"name\":\"%s\",\"brand\":{\"name\":\"%s\"},"
+			byte[] body = (row == null ? "Not found" : row.length == 1 ? "<html></html>" : String.format("<html><body><script>window.__myx = {\"pdpData\":{\"id\":%s,\"name\":\"%s\",\"brand\":{\"name\":\"%s\"},"
 					+ "\"price\":{\"mrp\":%s,\"discounted\":%s},\"media\":{\"albums\":[{\"images\":[{\"imageURL\":\"%s\"}]}]}}}</script></body></html>", (Object[]) row))
 					.getBytes(StandardCharsets.UTF_8);
 			ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");

@@ -29,6 +29,8 @@ public class MyntraApi {
 		Element item = items.stream().
 				filter(m-> m.toString().contains(MyntraConstants.PDP_DATA)).
 				findAny().orElse(null);
+		if (item == null)
+			throw new IOException("No product data at " + url);
 
 		// Takes everything from the first "{" to the closing script tag, so the script body must
 		// end with one JSON object.

@@ -38,5 +38,6 @@ class MyntraApiTest {
 	@Test
 	void unknownIdAnswers404() {
 		assertEquals(404, assertThrows(HttpStatusException.class, () -> MyntraApi.getMyntraProduct("9999")).getStatusCode());
+		assertThrows(java.io.IOException.class, () -> MyntraApi.getMyntraProduct("1004"));
 	}
 }
