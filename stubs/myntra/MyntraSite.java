@@ -27,7 +27,6 @@ public class MyntraSite {
 		server.createContext("/", ex -> {
 			String path = ex.getRequestURI().getPath();
 			String[] row = rows.get(path.substring(path.lastIndexOf('/') + 1));
-			// The JSON object ends the script body, as MyntraApi reads up to the closing tag.
 			byte[] body = (row == null ? "Not found" : row.length == 1 ? "<html></html>" : String.format("<html><body><script>window.__myx = {\"pdpData\":{\"id\":%s,\"name\":\"%s\",\"brand\":{\"name\":\"%s\"},"
 					+ "\"price\":{\"mrp\":%s,\"discounted\":%s},\"media\":{\"albums\":[{\"images\":[{\"imageURL\":\"%s\"}]}]}}}</script></body></html>", (Object[]) row))
 					.getBytes(StandardCharsets.UTF_8);

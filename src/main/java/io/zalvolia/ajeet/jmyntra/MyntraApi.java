@@ -38,20 +38,21 @@ public class MyntraApi {
 		JsonObject json = new Gson().fromJson(pdp, JsonObject.class);
 
 		// The product fields sit under the same key used to pick the script.
-		JsonObject je = (JsonObject) json.get(MyntraConstants.PDP_DATA);
+		JsonObject pdpData = json.getAsJsonObject(MyntraConstants.PDP_DATA);
 
 		Product product = new Product();
 
-		String brand = je.getAsJsonObject(MyntraConstants.BRAND).get(MyntraConstants.NAME).getAsString();
-		product.setProductId(je.get(MyntraConstants.ID).getAsLong())
-		.setProductName(getProduct(je.get(MyntraConstants.NAME).getAsString(), brand))
+		String brand = pdpData.getAsJsonObject(MyntraConstants.BRAND).get(MyntraConstants.NAME).getAsString();
+		product.setProductId(pdpData.get(MyntraConstants.ID).getAsLong())
+		.setProductName(getProduct(pdpData.get(MyntraConstants.NAME).getAsString(), brand))
 		.setBrand(brand)
-		.setMrp(je.getAsJsonObject(MyntraConstants.PRICE).get(MyntraConstants.MRP).getAsDouble())
-		.setDiscountPrice(je.getAsJsonObject(MyntraConstants.PRICE).get(MyntraConstants.DISCOUNT).getAsDouble())
+		.setMrp(pdpData.getAsJsonObject(MyntraConstants.PRICE).get(MyntraConstants.MRP).getAsDouble())
+		.setDiscountPrice(pdpData.getAsJsonObject(MyntraConstants.PRICE).get(MyntraConstants.DISCOUNT).getAsDouble())
 		.setImageURL(
-				((JsonObject) je.getAsJsonObject(MyntraConstants.MEDIA)
-						.getAsJsonArray(MyntraConstants.ALBUMS)
-						.get(0))
+				pdpData.getAsJsonObject(MyntraConstants.MEDIA)
+				.getAsJsonArray(MyntraConstants.ALBUMS)
+				.get(0)
+				.getAsJsonObject()
 				.getAsJsonArray(MyntraConstants.IMAGES)
 				.get(0)
 				.getAsJsonObject()
