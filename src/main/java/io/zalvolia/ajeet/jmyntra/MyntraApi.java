@@ -44,7 +44,7 @@ public class MyntraApi {
 
 		String brand = pdpData.getAsJsonObject(MyntraConstants.BRAND).get(MyntraConstants.NAME).getAsString();
 		product.setProductId(pdpData.get(MyntraConstants.ID).getAsLong())
-		.setProductName(getProduct(pdpData.get(MyntraConstants.NAME).getAsString(), brand))
+		.setProductName(stripBrand(pdpData.get(MyntraConstants.NAME).getAsString(), brand))
 		.setBrand(brand)
 		.setMrp(pdpData.getAsJsonObject(MyntraConstants.PRICE).get(MyntraConstants.MRP).getAsDouble())
 		.setDiscountPrice(pdpData.getAsJsonObject(MyntraConstants.PRICE).get(MyntraConstants.DISCOUNT).getAsDouble())
@@ -62,7 +62,7 @@ public class MyntraApi {
 	}
 
 	// Strips the leading brand name and separator from the product name.
-	private static String getProduct(String product, String brand) {
+	private static String stripBrand(String product, String brand) {
 		// The length check keeps brand.length() + 1 in range. Example: "Nike Shoes" with brand
 		// "Nike" gives "Shoes", while "Nike" alone is returned as is.
 		if (!product.startsWith(brand) || product.length() <= brand.length())
